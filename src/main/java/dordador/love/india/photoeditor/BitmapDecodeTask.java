@@ -1,0 +1,46 @@
+package dordador.love.india.photoeditor;
+
+import android.os.AsyncTask;
+
+import java.io.File;
+
+class BitmapDecodeTask extends AsyncTask {
+
+    final FullDisplay activity;
+
+    BitmapDecodeTask(FullDisplay fulldisplay) {
+        activity = fulldisplay;
+    }
+
+     /**
+      * Runs off the UI thread. Decodes currentPath scaled to the display size into currentBitmap.
+      */
+     protected Void decodeBitmap(Void avoid[]) {
+         File file = new File(activity.currentPath);
+        activity.currentBitmap = FullDisplay.decodeFile(file, activity.displayWidth, activity.displayHeight);
+         return null;
+     }
+
+     /**
+      * Runs on the UI thread, so setting the image here is allowed.
+      */
+     protected void showDecodedBitmap(Void void1) {
+         super.onPostExecute(void1);
+         activity.imageView.setImageBitmap(activity.currentBitmap);
+     }
+
+     @Override
+     protected Object doInBackground(Object aobj[]) {
+         return decodeBitmap((Void[])aobj);
+     }
+
+     @Override
+     protected void onPostExecute(Object obj) {
+         showDecodedBitmap((Void)obj);
+     }
+
+     @Override
+     protected void onPreExecute() {
+         super.onPreExecute();
+     }
+}

@@ -1,0 +1,52 @@
+package dordador.love.india.photoeditor;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+
+class CropPrepareTask extends AsyncTask {
+
+    final StartActivity activity;
+
+    CropPrepareTask(StartActivity startactivity) {
+        activity = startactivity;
+    }
+
+    /**
+     * Runs off the UI thread. The one decoded bitmap is stored as both the source and the crop
+     * bitmap.
+     */
+    protected Void prepareCropBitmap(Void avoid[]) {
+        Bitmap bitmap = activity.decodeScaledBitmap(activity.imagePath);
+        activity.appState.setSourceBitmap(bitmap);
+        activity.appState.setCropBitmap(bitmap);
+        return null;
+    }
+
+    /**
+     * Runs on the UI thread. It hides the progress bar, then opens ActivityCrop with request code
+     * 36.
+     */
+    protected void onCropReady(Void void1) {
+        super.onPostExecute(void1);
+        activity.progressBar.setVisibility(8);
+        Intent intent = new Intent(activity, ActivityCrop.class);
+        activity.startActivityForResult(intent, 36);
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[]) {
+        return prepareCropBitmap((Void[]) aobj);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        onCropReady((Void) obj);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        activity.progressBar.setVisibility(0);
+    }
+}

@@ -1,0 +1,25 @@
+package dordador.love.india.photoeditor;
+
+import android.view.View;
+
+class FilterApplyListener
+    implements android.view.View.OnClickListener
+{
+
+    final FullDisplay activity;
+
+    FilterApplyListener(FullDisplay fulldisplay)
+    {
+        activity = fulldisplay;
+    }
+
+    /**
+     * currentBitmap stays null until BitmapDecodeTask has finished decoding.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        if (activity.currentBitmap != null)
+            activity.applyBitmap(activity.currentBitmap);
+    }
+}

@@ -1,0 +1,26 @@
+package dordador.love.india.photoeditor;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class FilterItemClickListener
+    implements android.widget.AdapterView.OnItemClickListener
+{
+
+    final DragActivity activity;
+
+    FilterItemClickListener(DragActivity dragactivity)
+    {
+        activity = dragactivity;
+    }
+
+    /**
+     * The position indexes fullImageIds directly, so the list's order must match that array.
+     */
+    @Override
+    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    {
+        activity.selectedIndex = i;
+        activity.mainImage.setImageResource(activity.fullImageIds[activity.selectedIndex]);
+    }
+}

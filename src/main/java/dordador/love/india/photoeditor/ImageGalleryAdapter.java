@@ -1,0 +1,54 @@
+package dordador.love.india.photoeditor;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.Gallery;
+import android.widget.ImageView;
+
+public class ImageGalleryAdapter extends BaseAdapter {
+
+   final DragActivity activity;
+   // never assigned, so the items get no background
+   private int backgroundResId;
+   private Context context;
+
+
+   public ImageGalleryAdapter(DragActivity dragactivity, Context context) {
+      activity = dragactivity;
+      this.context = context;
+   }
+
+
+   /**
+    * The item count follows thumbnailIds.length.
+    */
+   @Override
+   public int getCount() {
+      return activity.thumbnailIds.length;
+   }
+
+   @Override
+   public Object getItem(int i) {
+      return Integer.valueOf(i);
+   }
+
+   /**
+    * The item id and the item are both just the position.
+    */
+   @Override
+   public long getItemId(int i) {
+      return (long)i;
+   }
+
+   @Override
+   public View getView(int i, View view, ViewGroup viewgroup) {
+      ImageView imageview = new ImageView(context);
+      imageview.setImageResource(activity.thumbnailIds[i]);
+      // -2 is WRAP_CONTENT for both width and height. A new ImageView is created on every call.
+      imageview.setLayoutParams(new Gallery.LayoutParams(-2, -2));
+      imageview.setBackgroundResource(backgroundResId);
+      return imageview;
+   }
+}

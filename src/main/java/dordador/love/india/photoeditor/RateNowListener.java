@@ -1,0 +1,37 @@
+package dordador.love.india.photoeditor;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+
+class RateNowListener
+    implements android.view.View.OnClickListener
+{
+
+    final StartActivity activity;
+    private final Dialog dialog;
+
+    RateNowListener(StartActivity startactivity, Dialog dialog1)
+    {
+        activity = startactivity;
+        dialog = dialog1;
+    }
+
+    /**
+     * Opens the store page for this package first. It then stores the same rate flag as Later, but
+     * with isFirstt true.
+     */
+    @Override
+    public void onClick(View view)
+    {
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(activity.getPackageName()).toString())));
+        SharedPreferences.Editor editor = activity.getSharedPreferences(StartActivity.prefsName, 1).edit();
+        editor.putInt("ILoveIndiaPhotoEditorRate", 1);
+        editor.putBoolean("isFirstt", true);
+        editor.commit();
+        dialog.cancel();
+        activity.finish();
+    }
+}

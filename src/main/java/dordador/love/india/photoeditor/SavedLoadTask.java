@@ -1,0 +1,57 @@
+package dordador.love.india.photoeditor;
+
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+class SavedLoadTask extends AsyncTask {
+
+    final SavedActivity activity;
+
+    SavedLoadTask(SavedActivity savedactivity) {
+        activity = savedactivity;
+    }
+
+    /**
+     * Runs off the UI thread. It waits one second before reading the paths, and an interrupt only
+     * shortens that wait.
+     */
+    protected Void loadSavedImages(Void avoid[]) {
+        try {
+            Thread.sleep(1000L);
+        } catch (InterruptedException interruptedexception) {
+        }
+        activity.loadImagePaths();
+        return null;
+    }
+
+    /**
+     * Runs on the UI thread. It rebuilds the adapter each time and warns only when the path list
+     * exists and is empty. 8 is View.GONE.
+     */
+    protected void showResults(Void void1) {
+        super.onPostExecute(void1);
+        activity.adapter = new SavedImageAdapter(activity, activity.imagePaths, activity.itemWidth, activity.itemHeight);
+        activity.imageGrid.setAdapter(activity.adapter);
+        if (activity.imagePaths != null && activity.imagePaths.size() == 0) {
+            Toast.makeText(activity, (new StringBuilder()).append("").append(activity.getString(R.string.not_saved)).toString(), 0).show();
+        }
+        activity.progressBar.setVisibility(8);
+    }
+
+    @Override
+    protected Object doInBackground(Object aobj[]) {
+        return loadSavedImages((Void[]) aobj);
+    }
+
+    @Override
+    protected void onPostExecute(Object obj) {
+        showResults((Void) obj);
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        // 0 is View.VISIBLE.
+        activity.progressBar.setVisibility(0);
+    }
+}

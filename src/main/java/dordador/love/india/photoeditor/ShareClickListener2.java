@@ -1,0 +1,41 @@
+package dordador.love.india.photoeditor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import java.io.File;
+
+class ShareClickListener2
+    implements android.view.View.OnClickListener
+{
+
+    final DragActivity activity;
+
+    ShareClickListener2(DragActivity dragactivity)
+    {
+        activity = dragactivity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Saves first so that the shared file exists at Pictures/photoPath/savedFileName.
+        activity.saveImage(false);
+        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        file = new File(file, (new StringBuilder()).append(activity.getString(R.string.photoPath)).append("/").append(activity.savedFileName).toString());
+        try
+        {
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("image/jpg");
+            intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
+            activity.startActivity(Intent.createChooser(intent, "Share image using"));
+            return;
+        }
+        catch (Exception exception)
+        {
+            exception.printStackTrace();
+        }
+    }
+}

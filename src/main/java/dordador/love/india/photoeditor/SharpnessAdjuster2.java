@@ -1,0 +1,19 @@
+package dordador.love.india.photoeditor;
+
+class SharpnessAdjuster2
+  extends FilterAdjuster
+{
+  SharpnessAdjuster2(GpuFilterAdjuster paramGpuFilterAdjuster)
+  {
+    super(paramGpuFilterAdjuster);
+  }
+  
+  /**
+   * Range is symmetric, -4 to 4, so it can go negative.
+   */
+  @Override
+  public void applyIntensity(int paramInt)
+  {
+    ((jp.co.cyberagent.android.gpuimage.ao)getFilter()).a(scaleFloat(paramInt, -4.0F, 4.0F));
+  }
+}
