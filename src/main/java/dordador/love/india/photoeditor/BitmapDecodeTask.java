@@ -17,7 +17,7 @@ class BitmapDecodeTask extends AsyncTask {
       */
      protected Void decodeBitmap(Void avoid[]) {
          File file = new File(activity.currentPath);
-        activity.currentBitmap = FullDisplay.decodeFile(file, activity.displayWidth, activity.displayHeight);
+        activity.currentBitmap = BitmapSampler.decodeSampledFile(file, activity.displayWidth, activity.displayHeight);
          return null;
      }
 

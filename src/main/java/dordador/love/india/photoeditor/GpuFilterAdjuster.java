@@ -13,17 +13,17 @@ public class GpuFilterAdjuster {
      */
     public GpuFilterAdjuster(jp.co.cyberagent.android.gpuimage.p filter) {
         if (filter instanceof jp.co.cyberagent.android.gpuimage.ao) {
-            adjuster = new ContrastAdjuster(this).setFilter(filter);
+            adjuster = new SharpnessAdjuster2(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.an) {
-            adjuster = new GammaAdjuster(this).setFilter(filter);
+            adjuster = new ContrastAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.k) {
             adjuster = new SaturationAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.w) {
-            adjuster = new ColorMatrixAdjuster(this).setFilter(filter);
+            adjuster = new GammaAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.h) {
             adjuster = new BrightnessAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ap) {
-            adjuster = new WhiteBalanceAdjuster(this).setFilter(filter);
+            adjuster = new ColorLevelAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.g) {
             adjuster = new HighlightAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.n) {
@@ -31,25 +31,25 @@ public class GpuFilterAdjuster {
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.z) {
             adjuster = new ShadowAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.af) {
-            adjuster = new SepiaAdjuster(this).setFilter(filter);
+            adjuster = new BlurRadiusAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ae) {
-            adjuster = new PixelateAdjuster(this).setFilter(filter);
+            adjuster = new ContrastScaleAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.am) {
-            adjuster = new ToneAdjuster(this).setFilter(filter);
+            adjuster = new SaturationAdjuster2(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.o) {
-            adjuster = new VignetteAdjuster(this).setFilter(filter);
+            adjuster = new ExposureAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.y) {
-            adjuster = new InvertAdjuster(this).setFilter(filter);
+            adjuster = new HighlightShadowAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ac) {
-            adjuster = new SwirlAdjuster(this).setFilter(filter);
+            adjuster = new VignetteAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ad) {
             adjuster = new PosterizeAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ag) {
-            adjuster = new SketchAdjuster(this).setFilter(filter);
+            adjuster = new UnitIntensityAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bj) {
-            adjuster = new LookupAdjuster(this).setFilter(filter);
+            adjuster = new KelvinAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bi) {
-            adjuster = new EmbossAdjuster(this).setFilter(filter);
+            adjuster = new OpacityAdjuster2(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.m) {
             adjuster = new OpacityAdjuster(this).setFilter(filter);
         }

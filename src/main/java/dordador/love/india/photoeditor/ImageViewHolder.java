@@ -3,13 +3,13 @@ package dordador.love.india.photoeditor;
 import android.widget.ImageView;
 
 /**
- * Holds a row's ImageView together with the RowHost given at construction.
+ * Holds a row's ImageView together with the SavedImageAdapter given at construction.
  */
 class ImageViewHolder {
     ImageView imageView;
-    final RowHost rowHost;
+    final SavedImageAdapter rowHost;
 
-    ImageViewHolder(RowHost rowHost) {
+    ImageViewHolder(SavedImageAdapter rowHost) {
         this.rowHost = rowHost;
     }
 }

@@ -11,7 +11,7 @@ class NamedFilterList
   public List filters = new LinkedList();
   public List names = new LinkedList();
   
-  public void register(String paramString, FilterOption paramFilterOption)
+  public void register(String paramString, FilterType paramFilterOption)
   {
     this.names.add(paramString);
     this.filters.add(paramFilterOption);

@@ -68,7 +68,7 @@ public class StartActivity extends Activity {
 	 * Decodes the file at a power-of-two sample size so its longer side is at most screenHeight,
 	 * then rotates it by the EXIF orientation. Returns null if the rotated copy cannot be created.
 	 */
-	private Bitmap decodeScaledBitmap(String filePath) {
+	Bitmap decodeScaledBitmap(String filePath) {
 		Bitmap sampleBitmap = null;
 		// screenHeight is set in onCreate, so this must only run after onCreate. The same limit
 		// applies to width and height.
@@ -204,8 +204,8 @@ public class StartActivity extends Activity {
         rawDialog.setCancelable(true);
         View dialogYesButton = rawDialog.findViewById(R.id.ok);
         View dialogNoButton = rawDialog.findViewById(R.id.no);
-        dialogYesButton.setOnClickListener(new ShareDialogOkListener(this, rawDialog));
-        dialogNoButton.setOnClickListener(new ShareDialogNoListener(this, rawDialog));
+        dialogYesButton.setOnClickListener(new RateNowListener(this, rawDialog));
+        dialogNoButton.setOnClickListener(new RateLaterListener(this, rawDialog));
         rawDialog.show();
     }
 
@@ -219,7 +219,7 @@ public class StartActivity extends Activity {
 		// intent.
 		if (resultOf == 16 && resultCode == RESULT_OK) {
 			imagePath = appState.getImagePath();
-			RateTask rateTask = new RateTask(this);
+			CropPrepareTask rateTask = new CropPrepareTask(this);
 			// THREAD_POOL_EXECUTOR lets tasks run in parallel instead of queuing on the default
 			// serial executor.
 			rateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
@@ -230,7 +230,7 @@ public class StartActivity extends Activity {
 			Uri uri = resultImage.getData();
 			imagePath = getPathFromUri(uri);
 			appState.setImageUri(uri);
-			RateTask rateTask = new RateTask(this);
+			CropPrepareTask rateTask = new CropPrepareTask(this);
 			rateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 		}
 		if (resultOf == 36 && resultCode == RESULT_OK) {
@@ -302,12 +302,12 @@ public class StartActivity extends Activity {
 		screenHeight = displaymetrics.heightPixels;
 		screenWidth = displaymetrics.widthPixels;
 		findViewById(R.id.btn_gallery).setOnClickListener(new GalleryClickListener(this));
-		findViewById(R.id.btn_camera).setOnClickListener(new CameraClickListener(this));
-		findViewById(R.id.btn_saved).setOnClickListener(new SavedClickListener(this));
+		findViewById(R.id.btn_camera).setOnClickListener(new CameraCaptureListener(this));
+		findViewById(R.id.btn_saved).setOnClickListener(new OpenSavedListener(this));
 		adView = new AdView(this, getString(R.string.banner_placement_id), AdSize.RECTANGLE_HEIGHT_250);
 		LinearLayout stlayout = (LinearLayout) findViewById(R.id.ll_adView);
 		stlayout.addView(adView);
-		adView.setAdListener(new BannerAdListener(this));
+		adView.setAdListener(new StartAdListener(this));
 		adView.loadAd();
 		findViewById(R.id.btn_app1).setOnClickListener(new App1ClickListener(this));
 		findViewById(R.id.btn_app2).setOnClickListener(new App2ClickListener(this));

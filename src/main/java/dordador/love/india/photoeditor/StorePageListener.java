@@ -1,0 +1,28 @@
+package dordador.love.india.photoeditor;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens the store page of the app whose package name is in the given string resource.
+ */
+class StorePageListener
+    implements android.view.View.OnClickListener
+{
+
+    final StartActivity activity;
+    private final int appIdRes;
+
+    StorePageListener(StartActivity startactivity, int appIdRes)
+    {
+        activity = startactivity;
+        this.appIdRes = appIdRes;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getString(appIdRes))));
+    }
+}

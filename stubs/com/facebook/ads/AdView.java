@@ -1,0 +1,30 @@
+// Stand-in for Facebook Audience Network's banner (an outside ad service, not rebuilt here): a plain
+// grey box that reports itself loaded at once and reaches no network.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.View;
+
+public class AdView extends View implements Ad {
+
+    private AdListener listener;
+
+    public AdView(Context context, String placementId, AdSize adSize) {
+        super(context);
+        setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void setAdListener(AdListener adListener) {
+        listener = adListener;
+    }
+
+    public void loadAd() {
+        if (listener != null)
+            listener.onAdLoaded(this);
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+}
