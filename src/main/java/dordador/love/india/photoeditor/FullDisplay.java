@@ -33,7 +33,7 @@ public class FullDisplay extends Activity {
     /** Decodes the photo at position in the background; BitmapDecodeTask then shows it. */
     private void showCurrent() {
         currentPath = imagePaths.get(position);
-        new BitmapDecodeTask(this).execute();
+        new BitmapDecodeTask(this).execute(new Void[0]);
     }
 
     void showNext() {

@@ -46,6 +46,6 @@ public class SavedActivity extends Activity {
         progressBar = (ProgressBar) findViewById(R.id.progress);
         imageGrid = (GridView) findViewById(R.id.grid);
         imageGrid.setOnItemClickListener(new SavedItemClickListener(this));
-        new SavedLoadTask(this).execute();
+        new SavedLoadTask(this).execute(new Void[0]);
     }
 }

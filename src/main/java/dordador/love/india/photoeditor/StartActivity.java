@@ -222,7 +222,7 @@ public class StartActivity extends Activity {
 			CropPrepareTask rateTask = new CropPrepareTask(this);
 			// THREAD_POOL_EXECUTOR lets tasks run in parallel instead of queuing on the default
 			// serial executor.
-			rateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+			rateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 		}
 		// Request 26 carries the picked uri in the intent data. It is resolved to a path and also
 		// kept in appState.
@@ -231,7 +231,7 @@ public class StartActivity extends Activity {
 			imagePath = getPathFromUri(uri);
 			appState.setImageUri(uri);
 			CropPrepareTask rateTask = new CropPrepareTask(this);
-			rateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+			rateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 		}
 		if (resultOf == 36 && resultCode == RESULT_OK) {
 			Intent nxt = new Intent(this, PickActivity.class);
