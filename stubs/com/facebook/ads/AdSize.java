@@ -2,5 +2,12 @@
 package com.facebook.ads;
 
 public enum AdSize {
-    RECTANGLE_HEIGHT_250
+    RECTANGLE_HEIGHT_250(250);
+
+    /** The banner's height in dp. */
+    final int height;
+
+    AdSize(int height) {
+        this.height = height;
+    }
 }

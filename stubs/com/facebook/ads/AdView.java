@@ -9,10 +9,17 @@ import android.view.View;
 public class AdView extends View implements Ad {
 
     private AdListener listener;
+    private final int heightPx;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
         setBackgroundColor(Color.LTGRAY);
+        heightPx = Math.round(adSize.height * context.getResources().getDisplayMetrics().density);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), resolveSize(heightPx, heightMeasureSpec));
     }
 
     public void setAdListener(AdListener adListener) {

@@ -8,11 +8,9 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.Window;
 import android.widget.ImageView;
-import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
 
-import java.io.IOException;
 import java.util.ArrayList;
 
 /**
@@ -51,12 +49,7 @@ public class FullDisplay extends Activity {
     }
 
     void applyBitmap(Bitmap bitmap) {
-        try {
-            setWallpaper(bitmap);
-            Toast.makeText(this, R.string.wallpaper_set, Toast.LENGTH_SHORT).show();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        OverlapActivity.setAsWallpaper(this, bitmap);
     }
 
     @Override

@@ -57,13 +57,18 @@ public class OverlapActivity extends Activity {
         writeToPictures(this, bitmap, fileName, tellUser);
     }
 
-    void applyImage(Bitmap bitmap) {
+    /** Sets the bitmap as the wallpaper and tells the user. */
+    static void setAsWallpaper(Context context, Bitmap bitmap) {
         try {
-            setWallpaper(bitmap);
-            Toast.makeText(this, R.string.wallpaper_set, Toast.LENGTH_SHORT).show();
+            context.setWallpaper(bitmap);
+            Toast.makeText(context, R.string.wallpaper_set, Toast.LENGTH_SHORT).show();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    void applyImage(Bitmap bitmap) {
+        setAsWallpaper(this, bitmap);
     }
 
     @Override
