@@ -117,5 +117,8 @@ public class PickActivityTest {
             assertFalse(activity.imageFile.exists());
         }
         assertFalse(activity.interstitialAd.isAdLoaded());
+        assertEquals(View.VISIBLE, activity.adContainer.getVisibility());
+        activity.findViewById(R.id.btn_close).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
