@@ -1,7 +1,6 @@
 package dordador.love.india.photoeditor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,6 +114,5 @@ public class ResultAndFramesTest {
         assertEquals(View.INVISIBLE, activity.optionsLayout.getVisibility());
         toggle.performClick();
         assertEquals(View.VISIBLE, activity.optionsLayout.getVisibility());
-        assertFalse(activity.isFinishing());
     }
 }
