@@ -25,8 +25,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
     private int maxX = Integer.MAX_VALUE;
     /** How far the first child starts left of this view's edge. */
     private int displayOffset;
-    private Scroller scroller;
-    private GestureDetector gestureDetector;
+    private final Scroller scroller;
+    private final GestureDetector gestureDetector;
     private final LinkedList<View> recycled = new LinkedList<View>();
     boolean dataChanged;
     AdapterView.OnItemClickListener onItemClickListener;
@@ -36,6 +36,8 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
 
     public HorizontalListView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        scroller = new Scroller(context);
+        gestureDetector = new GestureDetector(context, new ListGestureListener(this));
         initView();
     }
 
@@ -46,8 +48,7 @@ public class HorizontalListView extends AdapterView<ListAdapter> {
         currentX = 0;
         nextX = 0;
         maxX = Integer.MAX_VALUE;
-        scroller = new Scroller(getContext());
-        gestureDetector = new GestureDetector(getContext(), new ListGestureListener(this));
+        scroller.forceFinished(true);
     }
 
     synchronized void reset() {
