@@ -36,12 +36,14 @@ public class BitmapSampler {
             options.inJustDecodeBounds = true;
             FileInputStream fis = new FileInputStream(imgFile);
             BitmapFactory.decodeStream(fis, null, options);
+            fis.close();
 
             BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
             sampleOptions.inSampleSize = calculateInSampleSize(options,
                     screenSpaceWidth, screenSpaceHeight);
             fis = new FileInputStream(imgFile);
             bmp = BitmapFactory.decodeStream(fis, null, sampleOptions);
+            fis.close();
         } catch (Exception ex) {
         } catch (OutOfMemoryError err) {
         }

@@ -1,6 +1,7 @@
 package dordador.love.india.photoeditor;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -20,13 +21,17 @@ class RateNowListener
     }
 
     /**
-     * Opens the store page for this package first. It then stores the same rate flag as Later, but
-     * with isFirstt true.
+     * Opens the store page for this package first, if a store app can show it. It then stores the
+     * same rate flag as Later, but with isFirstt true.
      */
     @Override
     public void onClick(View view)
     {
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(activity.getPackageName()).toString())));
+        try
+        {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(activity.getPackageName()).toString())));
+        }
+        catch (ActivityNotFoundException activitynotfoundexception) { }
         SharedPreferences.Editor editor = activity.getSharedPreferences(StartActivity.prefsName, 1).edit();
         editor.putInt("ILoveIndiaPhotoEditorRate", 1);
         editor.putBoolean("isFirstt", true);

@@ -66,7 +66,8 @@ public class StartActivity extends Activity {
 
 	/**
 	 * Decodes the file at a power-of-two sample size so its longer side is at most screenHeight,
-	 * then rotates it by the EXIF orientation. Returns null if the rotated copy cannot be created.
+	 * then rotates it by the EXIF orientation. Returns null if the file cannot be opened or decoded,
+	 * or if the rotated copy cannot be created.
 	 */
 	Bitmap decodeScaledBitmap(String filePath) {
 		Bitmap sampleBitmap = null;
@@ -84,6 +85,7 @@ public class StartActivity extends Activity {
 			fis = new FileInputStream(file);
 		} catch (FileNotFoundException e1) {
 			e1.printStackTrace();
+			return null;
 		}
 		BitmapFactory.decodeStream(fis, null, o);
 		try {
@@ -112,6 +114,9 @@ public class StartActivity extends Activity {
 			fis.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		}
+		if (sampleBitmap == null) {
+			return null;
 		}
 		Matrix m = new Matrix();
 		float rotateImage = getExifRotation(filePath);
@@ -186,6 +191,7 @@ public class StartActivity extends Activity {
 				int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
 				cursor.moveToFirst();
 				imagePath = cursor.getString(column_index);
+				cursor.close();
 			}
 			else {
 				imagePath = uri.getPath();

@@ -1,11 +1,13 @@
 package dordador.love.india.photoeditor;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 /**
- * Opens the store page of the app whose package name is in the given string resource.
+ * Opens the store page of the app whose package name is in the given string resource, if a store
+ * app can show it.
  */
 class StorePageListener
     implements android.view.View.OnClickListener
@@ -23,6 +25,10 @@ class StorePageListener
     @Override
     public void onClick(View view)
     {
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getString(appIdRes))));
+        try
+        {
+            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getString(appIdRes))));
+        }
+        catch (ActivityNotFoundException activitynotfoundexception) { }
     }
 }

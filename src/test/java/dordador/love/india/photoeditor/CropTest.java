@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +59,21 @@ public class CropTest {
         Bitmap bitmap = cropScreenOpened(activity);
         assertEquals(100, bitmap.getWidth());
         assertEquals(200, bitmap.getHeight());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aMissingOrUndecodableFileOpensTheCropScreenWithNothingToCrop() throws Exception {
+        File notAnImage = new File(TestUtil.photo("notes.jpg", 1, 1).getParentFile(), "notes.txt");
+        java.nio.file.Files.write(notAnImage.toPath(), "text".getBytes());
+        for (String path : new String[] {notAnImage.getPath() + ".missing", notAnImage.getPath()}) {
+            StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
+            activity.appState.setImagePath(path);
+            activity.onActivityResult(16, Activity.RESULT_OK, null);
+            TestUtil.waitFor(() -> activity.progressBar.getVisibility() == 8);
+            assertNull(activity.appState.getCropBitmap());
+            assertEquals(36, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        }
     }
 
     @Test

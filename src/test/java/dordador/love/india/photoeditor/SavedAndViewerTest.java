@@ -89,6 +89,15 @@ public class SavedAndViewerTest {
     }
 
     @Test
+    public void theViewerLeavesNoPhotoFileOpen() throws Exception {
+        ArrayList<String> paths = savedPhotos(1);
+        viewer(paths, 0);
+        File[] open = new File("/proc/self/fd").listFiles();
+        for (File fd : open)
+            assertFalse(paths.get(0).equals(fd.getCanonicalPath()));
+    }
+
+    @Test
     public void deleteRemovesThePhotoThroughTheInterstitialAndStraight() throws Exception {
         ArrayList<String> paths = savedPhotos(2);
         for (int round = 0; round < 2; round++) {
