@@ -64,7 +64,7 @@ public class CropTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aMissingOrUndecodableFileOpensTheCropScreenWithNothingToCrop() throws Exception {
-        File notAnImage = new File(TestUtil.photo("notes.jpg", 1, 1).getParentFile(), "notes.txt");
+        File notAnImage = File.createTempFile("notes", ".txt");
         java.nio.file.Files.write(notAnImage.toPath(), "text".getBytes());
         for (String path : new String[] {notAnImage.getPath() + ".missing", notAnImage.getPath()}) {
             StartActivity activity = Robolectric.buildActivity(StartActivity.class).setup().get();
