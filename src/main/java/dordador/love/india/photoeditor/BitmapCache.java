@@ -28,7 +28,7 @@ public class BitmapCache
         cache = new HashMap();
         paint = new Paint();
         paint.setFilterBitmap(true);
-        paint.setColor(Color.rgb(255, 255, 255));
+        paint.setColor(Color.WHITE);
     }
 
     /**

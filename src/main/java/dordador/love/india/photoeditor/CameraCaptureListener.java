@@ -2,6 +2,7 @@ package dordador.love.india.photoeditor;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import java.io.File;
@@ -25,7 +26,7 @@ class CameraCaptureListener
     @Override
     public void onClick(View view)
     {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(activity.getPackageManager()) != null)
         {
             File file = null;
@@ -37,9 +38,9 @@ class CameraCaptureListener
             catch (IOException ioexception) { }
             if (file != null)
             {
-                // "output" is the extra where the camera writes the photo. The result comes back
+                // EXTRA_OUTPUT is the extra where the camera writes the photo. The result comes back
                 // to onActivityResult with request code 16.
-                intent.putExtra("output", Uri.fromFile(file));
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
                 activity.startActivityForResult(intent, 16);
             }
         }

@@ -3,6 +3,7 @@ package dordador.love.india.photoeditor;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
+import android.view.View;
 
 class CropPrepareTask extends AsyncTask {
 
@@ -29,7 +30,7 @@ class CropPrepareTask extends AsyncTask {
      */
     protected void onCropReady(Void void1) {
         super.onPostExecute(void1);
-        activity.progressBar.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
         Intent intent = new Intent(activity, ActivityCrop.class);
         activity.startActivityForResult(intent, 36);
     }
@@ -47,6 +48,6 @@ class CropPrepareTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        activity.progressBar.setVisibility(0);
+        activity.progressBar.setVisibility(View.VISIBLE);
     }
 }

@@ -46,8 +46,8 @@ public class ImageGalleryAdapter extends BaseAdapter {
    public View getView(int i, View view, ViewGroup viewgroup) {
       ImageView imageview = new ImageView(context);
       imageview.setImageResource(activity.thumbnailIds[i]);
-      // -2 is WRAP_CONTENT for both width and height. A new ImageView is created on every call.
-      imageview.setLayoutParams(new Gallery.LayoutParams(-2, -2));
+      // A new ImageView is created on every call.
+      imageview.setLayoutParams(new Gallery.LayoutParams(Gallery.LayoutParams.WRAP_CONTENT, Gallery.LayoutParams.WRAP_CONTENT));
       imageview.setBackgroundResource(backgroundResId);
       return imageview;
    }

@@ -1,6 +1,7 @@
 package dordador.love.india.photoeditor;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -24,7 +25,7 @@ class RateLaterListener
     @Override
     public void onClick(View view)
     {
-        SharedPreferences.Editor editor = activity.getSharedPreferences(StartActivity.prefsName, 1).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(StartActivity.prefsName, Context.MODE_WORLD_READABLE).edit();
         editor.putInt("ILoveIndiaPhotoEditorRate", 1);
         editor.putBoolean("isFirstt", false);
         editor.commit();

@@ -2,6 +2,7 @@ package dordador.love.india.photoeditor;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -29,10 +30,10 @@ class RateNowListener
     {
         try
         {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse((new StringBuilder()).append("market://details?id=").append(activity.getPackageName()).toString())));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse((new StringBuilder()).append("market://details?id=").append(activity.getPackageName()).toString())));
         }
         catch (ActivityNotFoundException activitynotfoundexception) { }
-        SharedPreferences.Editor editor = activity.getSharedPreferences(StartActivity.prefsName, 1).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(StartActivity.prefsName, Context.MODE_WORLD_READABLE).edit();
         editor.putInt("ILoveIndiaPhotoEditorRate", 1);
         editor.putBoolean("isFirstt", true);
         editor.commit();

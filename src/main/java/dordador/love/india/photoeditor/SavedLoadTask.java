@@ -1,6 +1,7 @@
 package dordador.love.india.photoeditor;
 
 import android.os.AsyncTask;
+import android.view.View;
 import android.widget.Toast;
 
 class SavedLoadTask extends AsyncTask {
@@ -26,16 +27,16 @@ class SavedLoadTask extends AsyncTask {
 
     /**
      * Runs on the UI thread. It rebuilds the adapter each time and warns only when the path list
-     * exists and is empty. 8 is View.GONE.
+     * exists and is empty.
      */
     protected void showResults(Void void1) {
         super.onPostExecute(void1);
         activity.adapter = new SavedImageAdapter(activity, activity.imagePaths, activity.itemWidth, activity.itemHeight);
         activity.imageGrid.setAdapter(activity.adapter);
         if (activity.imagePaths != null && activity.imagePaths.size() == 0) {
-            Toast.makeText(activity, (new StringBuilder()).append("").append(activity.getString(R.string.not_saved)).toString(), 0).show();
+            Toast.makeText(activity, (new StringBuilder()).append("").append(activity.getString(R.string.not_saved)).toString(), Toast.LENGTH_SHORT).show();
         }
-        activity.progressBar.setVisibility(8);
+        activity.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -51,7 +52,6 @@ class SavedLoadTask extends AsyncTask {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        // 0 is View.VISIBLE.
-        activity.progressBar.setVisibility(0);
+        activity.progressBar.setVisibility(View.VISIBLE);
     }
 }

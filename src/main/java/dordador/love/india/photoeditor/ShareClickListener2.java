@@ -27,9 +27,9 @@ class ShareClickListener2
         file = new File(file, (new StringBuilder()).append(activity.getString(R.string.photoPath)).append("/").append(activity.savedFileName).toString());
         try
         {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/jpg");
-            intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(file));
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
             activity.startActivity(Intent.createChooser(intent, "Share image using"));
             return;
         }

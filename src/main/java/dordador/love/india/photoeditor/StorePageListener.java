@@ -27,7 +27,7 @@ class StorePageListener
     {
         try
         {
-            activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getString(appIdRes))));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(appIdRes))));
         }
         catch (ActivityNotFoundException activitynotfoundexception) { }
     }

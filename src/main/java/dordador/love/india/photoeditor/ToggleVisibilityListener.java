@@ -16,15 +16,14 @@ class ToggleVisibilityListener
     @Override
     public void onClick(View view)
     {
-        // 0 is VISIBLE and 4 is INVISIBLE, which keeps the layout space. A GONE layout becomes
-        // visible.
-        if (activity.optionsLayout.getVisibility() == 0)
+        // INVISIBLE keeps the layout space. A GONE layout becomes visible.
+        if (activity.optionsLayout.getVisibility() == View.VISIBLE)
         {
-            activity.optionsLayout.setVisibility(4);
+            activity.optionsLayout.setVisibility(View.INVISIBLE);
             return;
         } else
         {
-            activity.optionsLayout.setVisibility(0);
+            activity.optionsLayout.setVisibility(View.VISIBLE);
             return;
         }
     }
