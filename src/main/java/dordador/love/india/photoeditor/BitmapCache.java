@@ -22,8 +22,6 @@ public class BitmapCache
      */
     protected BitmapCache()
     {
-        cache = null;
-        paint = null;
         random = new Random();
         cache = new HashMap();
         paint = new Paint();
@@ -47,7 +45,7 @@ public class BitmapCache
     public Bitmap loadBitmap(Resources resources, int i)
     {
         Bitmap bitmap = BitmapFactory.decodeResource(resources, i);
-        cache.put(Integer.valueOf(i), bitmap);
+        cache.put(i, bitmap);
         return bitmap;
     }
 }

@@ -31,7 +31,7 @@ public class ImageGalleryAdapter extends BaseAdapter {
 
    @Override
    public Object getItem(int i) {
-      return Integer.valueOf(i);
+      return i;
    }
 
    /**
@@ -39,7 +39,7 @@ public class ImageGalleryAdapter extends BaseAdapter {
     */
    @Override
    public long getItemId(int i) {
-      return (long)i;
+      return i;
    }
 
    @Override

@@ -4,7 +4,6 @@ import android.graphics.Rect;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.AdapterView;
 
 class ListGestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -17,25 +16,22 @@ class ListGestureListener extends GestureDetector.SimpleOnGestureListener {
     /**
      * Both the view location and getRawX/getRawY are screen coordinates, so they compare directly.
      */
-    private boolean isTouchInside(MotionEvent motionevent, View view) {
-        android.graphics.Rect rect = new Rect();
-        int ai[] = new int[2];
-        view.getLocationOnScreen(ai);
-        int i = ai[0];
-        int j = view.getWidth();
-        int k = ai[1];
-        rect.set(i, k, j + i, view.getHeight() + k);
-        return rect.contains((int) motionevent.getRawX(), (int) motionevent.getRawY());
+    private boolean isTouchInside(MotionEvent event, View view) {
+        Rect rect = new Rect();
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        rect.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
+        return rect.contains((int) event.getRawX(), (int) event.getRawY());
     }
 
     @Override
-    public boolean onDown(MotionEvent motionevent) {
-        return list.handleDown(motionevent);
+    public boolean onDown(MotionEvent event) {
+        return list.handleDown(event);
     }
 
     @Override
-    public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1) {
-        return list.handleFling(motionevent, motionevent1, f, f1);
+    public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
+        return list.handleFling(down, up, velocityX, velocityY);
     }
 
     /**
@@ -43,19 +39,14 @@ class ListGestureListener extends GestureDetector.SimpleOnGestureListener {
      * + child index; for example, with leftViewIndex 4, child 2 is position 7.
      */
     @Override
-    public void onLongPress(MotionEvent motionevent) {
-        int i = list.getChildCount();
-        int j = 0;
-        for (; j < i; j++) {
-            View view = list.getChildAt(j);
-            if (!isTouchInside(motionevent, view))
+    public void onLongPress(MotionEvent event) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View view = list.getChildAt(i);
+            if (!isTouchInside(event, view))
                 continue;
             if (list.onItemLongClickListener != null) {
-                AdapterView.OnItemLongClickListener onitemlongclicklistener = list.onItemLongClickListener;
-                int k = list.leftViewIndex;
-                int i1 = list.leftViewIndex;
-                // Position and id use the same index, j + leftViewIndex + 1.
-                onitemlongclicklistener.onItemLongClick(list, view, j + 1 + k, list.adapter.getItemId(j + (i1 + 1)));
+                // Position and id use the same index, leftViewIndex + 1 + i.
+                list.onItemLongClickListener.onItemLongClick(list, view, list.leftViewIndex + 1 + i, list.adapter.getItemId(list.leftViewIndex + 1 + i));
             }
             break;
         }
@@ -67,9 +58,9 @@ class ListGestureListener extends GestureDetector.SimpleOnGestureListener {
      * it.
      */
     @Override
-    public boolean onScroll(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1) {
+    public boolean onScroll(MotionEvent down, MotionEvent move, float distanceX, float distanceY) {
         synchronized (list) {
-            list.nextX = list.nextX + (int) f;
+            list.nextX += (int) distanceX;
         }
         list.requestLayout();
         return true;
@@ -80,21 +71,16 @@ class ListGestureListener extends GestureDetector.SimpleOnGestureListener {
      * first hit child counts, and the tap is always consumed.
      */
     @Override
-    public boolean onSingleTapConfirmed(MotionEvent motionevent) {
-        int i = 0;
-        for (; i < list.getChildCount(); i++) {
+    public boolean onSingleTapConfirmed(MotionEvent event) {
+        for (int i = 0; i < list.getChildCount(); i++) {
             View view = list.getChildAt(i);
-            if (!isTouchInside(motionevent, view))
+            if (!isTouchInside(event, view))
                 continue;
             if (list.onItemClickListener != null) {
-                AdapterView.OnItemClickListener onitemclicklistener = list.onItemClickListener;
-                int j = list.leftViewIndex;
-                onitemclicklistener.onItemClick(list, view, j + 1 + i, list.adapter.getItemId(j + 1 + i));
+                list.onItemClickListener.onItemClick(list, view, list.leftViewIndex + 1 + i, list.adapter.getItemId(list.leftViewIndex + 1 + i));
             }
             if (list.onItemSelectedListener != null) {
-                AdapterView.OnItemSelectedListener onitemselectedlistener = list.onItemSelectedListener;
-                int k = list.leftViewIndex;
-                onitemselectedlistener.onItemSelected(list, view, k + 1 + i, list.adapter.getItemId(k + 1 + i));
+                list.onItemSelectedListener.onItemSelected(list, view, list.leftViewIndex + 1 + i, list.adapter.getItemId(list.leftViewIndex + 1 + i));
             }
             break;
         }

@@ -34,7 +34,7 @@ class SavedLoadTask extends AsyncTask {
         activity.adapter = new SavedImageAdapter(activity, activity.imagePaths, activity.itemWidth, activity.itemHeight);
         activity.imageGrid.setAdapter(activity.adapter);
         if (activity.imagePaths != null && activity.imagePaths.size() == 0) {
-            Toast.makeText(activity, (new StringBuilder()).append("").append(activity.getString(R.string.not_saved)).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.not_saved), Toast.LENGTH_SHORT).show();
         }
         activity.progressBar.setVisibility(View.GONE);
     }

@@ -24,14 +24,13 @@ class ShareClickListener2
         // Saves first so that the shared file exists at Pictures/photoPath/savedFileName.
         activity.saveImage(false);
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        file = new File(file, (new StringBuilder()).append(activity.getString(R.string.photoPath)).append("/").append(activity.savedFileName).toString());
+        file = new File(file, activity.getString(R.string.photoPath) + "/" + activity.savedFileName);
         try
         {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("image/jpg");
             intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
             activity.startActivity(Intent.createChooser(intent, "Share image using"));
-            return;
         }
         catch (Exception exception)
         {

@@ -60,8 +60,7 @@ public class StartActivity extends Activity {
 	private boolean isNetworkAvailable() {
 		ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
-		boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
-		return isConnected;
+		return activeNetwork != null && activeNetwork.isConnected();
 	}
 
 	/**
@@ -251,7 +250,7 @@ public class StartActivity extends Activity {
 	 */
 	@Override
 	public void onBackPressed() {
-		if (isNetworkAvailable() == true) {
+		if (isNetworkAvailable()) {
 			SharedPreferences prefs = this.getSharedPreferences(prefsName,
 					Context.MODE_WORLD_READABLE);
 			// The count defaults to 1 and is stored as count+1 on each exit. So the stored value

@@ -20,11 +20,9 @@ class ToggleVisibilityListener
         if (activity.optionsLayout.getVisibility() == View.VISIBLE)
         {
             activity.optionsLayout.setVisibility(View.INVISIBLE);
-            return;
         } else
         {
             activity.optionsLayout.setVisibility(View.VISIBLE);
-            return;
         }
     }
 }
