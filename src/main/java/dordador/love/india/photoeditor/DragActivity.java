@@ -70,9 +70,9 @@ public class DragActivity extends Activity implements View.OnTouchListener {
         optionsLayout = findViewById(R.id.options_layout);
         Gallery gallery = (Gallery) findViewById(R.id.gallery);
         gallery.setAdapter(new ImageGalleryAdapter(this, this));
-        gallery.setOnItemClickListener(new FilterItemClickListener(this));
+        gallery.setOnItemClickListener(new FrameItemClickListener(this));
         findViewById(R.id.btn_toggle).setOnClickListener(new ToggleVisibilityListener(this));
-        findViewById(R.id.btn_save).setOnClickListener(new EnableToolbarListener(this));
-        findViewById(R.id.btn_share).setOnClickListener(new ShareClickListener2(this));
+        findViewById(R.id.btn_save).setOnClickListener(new DragSaveClickListener(this));
+        findViewById(R.id.btn_share).setOnClickListener(new DragShareClickListener(this));
     }
 }

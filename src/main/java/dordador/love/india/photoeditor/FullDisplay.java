@@ -74,7 +74,7 @@ public class FullDisplay extends Activity {
         interstitialAd.setAdListener(new InterstitialDismissListener(this));
         interstitialAd.loadAd();
         findViewById(R.id.btn_delete).setOnClickListener(new DeleteImageListener(this));
-        findViewById(R.id.btn_apply).setOnClickListener(new FilterApplyListener(this));
+        findViewById(R.id.btn_apply).setOnClickListener(new ApplyImageListener(this));
         showCurrent();
     }
 

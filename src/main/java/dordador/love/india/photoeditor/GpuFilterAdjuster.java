@@ -13,7 +13,7 @@ public class GpuFilterAdjuster {
      */
     public GpuFilterAdjuster(jp.co.cyberagent.android.gpuimage.p filter) {
         if (filter instanceof jp.co.cyberagent.android.gpuimage.ao) {
-            adjuster = new SharpnessAdjuster2(this).setFilter(filter);
+            adjuster = new SharpenAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.an) {
             adjuster = new ContrastAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.k) {
@@ -35,7 +35,7 @@ public class GpuFilterAdjuster {
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.ae) {
             adjuster = new ContrastScaleAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.am) {
-            adjuster = new SaturationAdjuster2(this).setFilter(filter);
+            adjuster = new VibranceAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.o) {
             adjuster = new ExposureAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.y) {
@@ -49,7 +49,7 @@ public class GpuFilterAdjuster {
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bj) {
             adjuster = new KelvinAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.bi) {
-            adjuster = new OpacityAdjuster2(this).setFilter(filter);
+            adjuster = new FadeAdjuster(this).setFilter(filter);
         } else if (filter instanceof jp.co.cyberagent.android.gpuimage.m) {
             adjuster = new OpacityAdjuster(this).setFilter(filter);
         }

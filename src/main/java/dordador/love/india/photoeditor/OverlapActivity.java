@@ -86,7 +86,7 @@ public class OverlapActivity extends Activity {
         interstitialAd.loadAd();
         findViewById(R.id.btn_save).setOnClickListener(new OverlapAdClickListener(this));
         findViewById(R.id.btn_share).setOnClickListener(new ShareClickListener(this));
-        findViewById(R.id.btn_apply).setOnClickListener(new OverlapSaveClickListener(this));
+        findViewById(R.id.btn_apply).setOnClickListener(new OverlapApplyClickListener(this));
         findViewById(R.id.btn_frames).setOnClickListener(new OpenDragClickListener(this));
         new OverlapLoadThread(this).start();
     }

@@ -73,8 +73,8 @@ public class PickActivity extends Activity implements SeekBar.OnSeekBarChangeLis
             case POSTERIZE: return new jp.co.cyberagent.android.gpuimage.ad();
             case SEPIA: return new jp.co.cyberagent.android.gpuimage.ag();
             case WHITE_BALANCE: return new jp.co.cyberagent.android.gpuimage.bj();
-            case OPACITY: return new jp.co.cyberagent.android.gpuimage.bi();
-            default: return new jp.co.cyberagent.android.gpuimage.m();
+            case OPACITY: return new jp.co.cyberagent.android.gpuimage.m();
+            default: return new jp.co.cyberagent.android.gpuimage.bi();
         }
     }
 

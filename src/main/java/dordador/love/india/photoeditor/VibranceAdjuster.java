@@ -1,9 +1,9 @@
 package dordador.love.india.photoeditor;
 
-class SaturationAdjuster2
+class VibranceAdjuster
   extends FilterAdjuster
 {
-  SaturationAdjuster2(GpuFilterAdjuster paramGpuFilterAdjuster)
+  VibranceAdjuster(GpuFilterAdjuster paramGpuFilterAdjuster)
   {
     super(paramGpuFilterAdjuster);
   }

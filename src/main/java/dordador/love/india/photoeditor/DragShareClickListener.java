@@ -7,13 +7,13 @@ import android.view.View;
 
 import java.io.File;
 
-class ShareClickListener2
+class DragShareClickListener
     implements android.view.View.OnClickListener
 {
 
     final DragActivity activity;
 
-    ShareClickListener2(DragActivity dragactivity)
+    DragShareClickListener(DragActivity dragactivity)
     {
         activity = dragactivity;
     }

@@ -2,19 +2,19 @@ package dordador.love.india.photoeditor;
 
 import android.view.View;
 
-class EnableToolbarListener
+class DragSaveClickListener
     implements android.view.View.OnClickListener
 {
 
     final DragActivity activity;
 
-    EnableToolbarListener(DragActivity dragactivity)
+    DragSaveClickListener(DragActivity dragactivity)
     {
         activity = dragactivity;
     }
 
     /**
-     * Saves with the flag true; ShareClickListener2 passes false.
+     * Saves with the flag true; DragShareClickListener passes false.
      */
     @Override
     public void onClick(View view)

@@ -2,10 +2,10 @@ package dordador.love.india.photoeditor;
 
 import android.view.View;
 
-class OverlapSaveClickListener implements View.OnClickListener {
+class OverlapApplyClickListener implements View.OnClickListener {
     final OverlapActivity activity;
 
-    OverlapSaveClickListener(OverlapActivity overlapActivity) {
+    OverlapApplyClickListener(OverlapActivity overlapActivity) {
         activity = overlapActivity;
     }
 

@@ -2,13 +2,13 @@ package dordador.love.india.photoeditor;
 
 import android.view.View;
 
-class FilterApplyListener
+class ApplyImageListener
     implements android.view.View.OnClickListener
 {
 
     final FullDisplay activity;
 
-    FilterApplyListener(FullDisplay fulldisplay)
+    ApplyImageListener(FullDisplay fulldisplay)
     {
         activity = fulldisplay;
     }

@@ -3,13 +3,13 @@ package dordador.love.india.photoeditor;
 import android.view.View;
 import android.widget.AdapterView;
 
-class FilterItemClickListener
+class FrameItemClickListener
     implements android.widget.AdapterView.OnItemClickListener
 {
 
     final DragActivity activity;
 
-    FilterItemClickListener(DragActivity dragactivity)
+    FrameItemClickListener(DragActivity dragactivity)
     {
         activity = dragactivity;
     }

@@ -1,9 +1,9 @@
 package dordador.love.india.photoeditor;
 
-class SharpnessAdjuster2
+class SharpenAdjuster
   extends FilterAdjuster
 {
-  SharpnessAdjuster2(GpuFilterAdjuster paramGpuFilterAdjuster)
+  SharpenAdjuster(GpuFilterAdjuster paramGpuFilterAdjuster)
   {
     super(paramGpuFilterAdjuster);
   }

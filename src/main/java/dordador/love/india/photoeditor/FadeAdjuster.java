@@ -1,9 +1,9 @@
 package dordador.love.india.photoeditor;
 
-class OpacityAdjuster2
+class FadeAdjuster
   extends FilterAdjuster
 {
-  OpacityAdjuster2(GpuFilterAdjuster paramGpuFilterAdjuster)
+  FadeAdjuster(GpuFilterAdjuster paramGpuFilterAdjuster)
   {
     super(paramGpuFilterAdjuster);
   }
