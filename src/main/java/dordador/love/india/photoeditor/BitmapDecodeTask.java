@@ -15,7 +15,7 @@ class BitmapDecodeTask extends AsyncTask {
      /**
       * Runs off the UI thread. Decodes currentPath scaled to the display size into currentBitmap.
       */
-     protected Void decodeBitmap(Void avoid[]) {
+     protected Void decodeBitmap(Void[] params) {
          File file = new File(activity.currentPath);
         activity.currentBitmap = BitmapSampler.decodeSampledFile(file, activity.displayWidth, activity.displayHeight);
          return null;
@@ -24,19 +24,19 @@ class BitmapDecodeTask extends AsyncTask {
      /**
       * Runs on the UI thread, so setting the image here is allowed.
       */
-     protected void showDecodedBitmap(Void void1) {
-         super.onPostExecute(void1);
+     protected void showDecodedBitmap(Void result) {
+         super.onPostExecute(result);
          activity.imageView.setImageBitmap(activity.currentBitmap);
      }
 
      @Override
-     protected Object doInBackground(Object aobj[]) {
-         return decodeBitmap((Void[])aobj);
+     protected Object doInBackground(Object[] params) {
+         return decodeBitmap((Void[]) params);
      }
 
      @Override
-     protected void onPostExecute(Object obj) {
-         showDecodedBitmap((Void)obj);
+     protected void onPostExecute(Object result) {
+         showDecodedBitmap((Void) result);
      }
 
      @Override

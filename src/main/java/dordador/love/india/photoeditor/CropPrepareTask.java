@@ -17,7 +17,7 @@ class CropPrepareTask extends AsyncTask {
      * Runs off the UI thread. The one decoded bitmap is stored as both the source and the crop
      * bitmap.
      */
-    protected Void prepareCropBitmap(Void avoid[]) {
+    protected Void prepareCropBitmap(Void[] params) {
         Bitmap bitmap = activity.decodeScaledBitmap(activity.imagePath);
         activity.appState.setSourceBitmap(bitmap);
         activity.appState.setCropBitmap(bitmap);
@@ -28,21 +28,21 @@ class CropPrepareTask extends AsyncTask {
      * Runs on the UI thread. It hides the progress bar, then opens ActivityCrop with request code
      * 36.
      */
-    protected void onCropReady(Void void1) {
-        super.onPostExecute(void1);
+    protected void onCropReady(Void result) {
+        super.onPostExecute(result);
         activity.progressBar.setVisibility(View.GONE);
         Intent intent = new Intent(activity, ActivityCrop.class);
         activity.startActivityForResult(intent, 36);
     }
 
     @Override
-    protected Object doInBackground(Object aobj[]) {
-        return prepareCropBitmap((Void[]) aobj);
+    protected Object doInBackground(Object[] params) {
+        return prepareCropBitmap((Void[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        onCropReady((Void) obj);
+    protected void onPostExecute(Object result) {
+        onCropReady((Void) result);
     }
 
     @Override

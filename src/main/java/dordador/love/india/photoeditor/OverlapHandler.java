@@ -16,7 +16,7 @@ class OverlapHandler extends Handler {
      * bar.
      */
     @Override
-    public void handleMessage(Message iHandle) {
+    public void handleMessage(Message msg) {
         activity.imageView.setImageBitmap(activity.bitmap);
         activity.progressBar.setVisibility(View.GONE);
     }

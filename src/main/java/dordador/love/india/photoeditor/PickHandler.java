@@ -17,7 +17,7 @@ class PickHandler extends Handler {
      * that, since the bitmap is already decoded in memory.
      */
     @Override
-    public void handleMessage(Message iHandle) {
+    public void handleMessage(Message msg) {
         activity.progressBar.setVisibility(View.GONE);
         activity.appState.setBitmap(activity.bitmap);
         final Intent nxt = new Intent(activity, OverlapActivity.class);

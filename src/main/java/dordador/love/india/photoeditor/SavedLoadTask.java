@@ -16,7 +16,7 @@ class SavedLoadTask extends AsyncTask {
      * Runs off the UI thread. It waits one second before reading the paths, and an interrupt only
      * shortens that wait.
      */
-    protected Void loadSavedImages(Void avoid[]) {
+    protected Void loadSavedImages(Void[] params) {
         try {
             Thread.sleep(1000L);
         } catch (InterruptedException interruptedexception) {
@@ -29,8 +29,8 @@ class SavedLoadTask extends AsyncTask {
      * Runs on the UI thread. It rebuilds the adapter each time and warns only when the path list
      * exists and is empty.
      */
-    protected void showResults(Void void1) {
-        super.onPostExecute(void1);
+    protected void showResults(Void result) {
+        super.onPostExecute(result);
         activity.adapter = new SavedImageAdapter(activity, activity.imagePaths, activity.itemWidth, activity.itemHeight);
         activity.imageGrid.setAdapter(activity.adapter);
         if (activity.imagePaths != null && activity.imagePaths.size() == 0) {
@@ -40,13 +40,13 @@ class SavedLoadTask extends AsyncTask {
     }
 
     @Override
-    protected Object doInBackground(Object aobj[]) {
-        return loadSavedImages((Void[]) aobj);
+    protected Object doInBackground(Object[] params) {
+        return loadSavedImages((Void[]) params);
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        showResults((Void) obj);
+    protected void onPostExecute(Object result) {
+        showResults((Void) result);
     }
 
     @Override

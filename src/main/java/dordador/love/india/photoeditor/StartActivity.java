@@ -218,27 +218,27 @@ public class StartActivity extends Activity {
 	 * Each request code runs on its own; results other than RESULT_OK are ignored.
 	 */
 	@Override
-	protected void onActivityResult(int resultOf, int resultCode, Intent resultImage) {
-		super.onActivityResult(resultOf, resultCode, resultImage);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
 		// Request 16 gets its path from appState, which createImageFile set, not from the result
 		// intent.
-		if (resultOf == 16 && resultCode == RESULT_OK) {
+		if (requestCode == 16 && resultCode == RESULT_OK) {
 			imagePath = appState.getImagePath();
-			CropPrepareTask rateTask = new CropPrepareTask(this);
+			CropPrepareTask cropTask = new CropPrepareTask(this);
 			// THREAD_POOL_EXECUTOR lets tasks run in parallel instead of queuing on the default
 			// serial executor.
-			rateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+			cropTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 		}
 		// Request 26 carries the picked uri in the intent data. It is resolved to a path and also
 		// kept in appState.
-		if (resultOf == 26 && resultCode == RESULT_OK) {
-			Uri uri = resultImage.getData();
+		if (requestCode == 26 && resultCode == RESULT_OK) {
+			Uri uri = data.getData();
 			imagePath = getPathFromUri(uri);
 			appState.setImageUri(uri);
-			CropPrepareTask rateTask = new CropPrepareTask(this);
-			rateTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
+			CropPrepareTask cropTask = new CropPrepareTask(this);
+			cropTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
 		}
-		if (resultOf == 36 && resultCode == RESULT_OK) {
+		if (requestCode == 36 && resultCode == RESULT_OK) {
 			Intent nxt = new Intent(this, PickActivity.class);
 			startActivity(nxt);
 		}
