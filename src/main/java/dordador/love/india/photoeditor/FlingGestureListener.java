@@ -15,11 +15,11 @@ class FlingGestureListener extends GestureDetector.SimpleOnGestureListener {
      * event is always consumed.
      */
     @Override
-    public boolean onFling(MotionEvent motionevent, MotionEvent motionevent1, float f, float f1) {
-        if (motionevent.getX() - motionevent1.getX() > 50F)
+    public boolean onFling(MotionEvent down, MotionEvent up, float velocityX, float velocityY) {
+        if (down.getX() - up.getX() > 50F)
             activity.showNext();
         else
-        if (motionevent1.getX() - motionevent.getX() > 50F)
+        if (up.getX() - down.getX() > 50F)
             activity.showPrevious();
         return true;
     }

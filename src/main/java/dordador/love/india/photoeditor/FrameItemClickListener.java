@@ -18,9 +18,9 @@ class FrameItemClickListener
      * The position indexes fullImageIds directly, so the list's order must match that array.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
-        activity.selectedIndex = i;
+        activity.selectedIndex = position;
         activity.mainImage.setImageResource(activity.fullImageIds[activity.selectedIndex]);
     }
 }

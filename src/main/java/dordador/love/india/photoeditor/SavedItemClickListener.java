@@ -20,10 +20,10 @@ class SavedItemClickListener
      * screen is then finished.
      */
     @Override
-    public void onItemClick(AdapterView adapterview, View view, int i, long l)
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id)
     {
         Intent intent = new Intent(activity, FullDisplay.class);
-        intent.putExtra("position", i);
+        intent.putExtra("position", position);
         intent.putStringArrayListExtra("string_array", activity.imagePaths);
         activity.startActivity(intent);
         activity.finish();
