@@ -31,13 +31,18 @@ public class OverlapActivity extends Activity {
     /** Set once for the screen, so share sends the file that save wrote. */
     String fileName;
 
+    /** The folder every saved photo goes to, Pictures/photoPath; SavedActivity lists it. */
+    static File savedPhotosFolder(Context context) {
+        return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+                context.getString(R.string.photoPath));
+    }
+
     /**
      * Writes the bitmap as a JPEG to Pictures/photoPath/name, making the folder if it is missing,
      * and tells the user with a toast when tellUser is true.
      */
     static void writeToPictures(Context context, Bitmap bitmap, String name, boolean tellUser) {
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                context.getString(R.string.photoPath));
+        File dir = savedPhotosFolder(context);
         dir.mkdirs();
         boolean saved = false;
         try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {

@@ -2,7 +2,6 @@ package dordador.love.india.photoeditor;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.DisplayMetrics;
 import android.view.Window;
 import android.widget.GridView;
@@ -25,8 +24,7 @@ public class SavedActivity extends Activity {
     /** Fills imagePaths with the JPEG files of the folder; none when it is missing. */
     void loadImagePaths() {
         ArrayList<String> paths = new ArrayList<String>();
-        File[] files = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                getString(R.string.photoPath)).listFiles();
+        File[] files = OverlapActivity.savedPhotosFolder(this).listFiles();
         if (files != null)
             for (File file : files)
                 if (file.isFile() && file.getName().toLowerCase().endsWith(".jpg"))
