@@ -1,11 +1,8 @@
 package dordador.love.india.photoeditor;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.net.Uri;
 import android.view.View;
 
 class RateNowListener
@@ -28,11 +25,7 @@ class RateNowListener
     @Override
     public void onClick(View view)
     {
-        try
-        {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
-        }
-        catch (ActivityNotFoundException activitynotfoundexception) { }
+        StorePageListener.openStorePage(activity, activity.getPackageName());
         SharedPreferences.Editor editor = activity.getSharedPreferences(StartActivity.prefsName, Context.MODE_WORLD_READABLE).edit();
         editor.putInt("ILoveIndiaPhotoEditorRate", 1);
         editor.putBoolean("isFirstt", true);

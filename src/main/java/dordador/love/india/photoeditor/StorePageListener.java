@@ -1,5 +1,6 @@
 package dordador.love.india.photoeditor;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,13 +23,19 @@ class StorePageListener
         this.appIdRes = appIdRes;
     }
 
-    @Override
-    public void onClick(View view)
+    /** Opens the store page of the given package, if a store app can show it. */
+    static void openStorePage(Activity activity, String packageName)
     {
         try
         {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getString(appIdRes))));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         }
         catch (ActivityNotFoundException activitynotfoundexception) { }
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        openStorePage(activity, activity.getString(appIdRes));
     }
 }
